@@ -1,0 +1,5 @@
+package com.dalnetix.genexusoffice.office.excel.cells;
+
+public class StructSdtExcelCellRange
+{
+}

@@ -1,0 +1,5 @@
+package com.dalnetix.genexusoffice.office.excel.style;
+
+public class StructSdtExcelAlignment
+{
+}
