@@ -93,7 +93,8 @@ public class ExcelSpreadsheetGXWrapper
 		return run(() -> {
 			for (Sheet sheet : workbook)
 			{
-				for (int col = 0, columns = columnCount(sheet); autofit && col < columns; col++)
+				int columns = autofit ? columnCount(sheet) : 0;
+				for (int col = 0; col < columns; col++)
 					sheet.autoSizeColumn(col);
 				// POI writes column entries in the order they were made; spreadsheet programs want them sorted
 				((XSSFSheet) sheet).getColumnHelper().cleanColumns();
