@@ -188,7 +188,7 @@ public class ExcelSpreadsheetGXWrapper
 			XSSFSheet sheet = workbook.getSheet(sheetName);
 			if (sheet == null)
 				return fail(SHEET_NOT_FOUND, "No sheet named " + sheetName);
-			return nameFree(newSheetName) && new ExcelWorksheet(sheet).copy(newSheetName);
+			return nameFree(newSheetName) && workbook.cloneSheet(workbook.getSheetIndex(sheet), newSheetName) != null;
 		});
 	}
 

@@ -206,6 +206,9 @@ class SpreadsheetTest
 		assertFalse(spreadsheet.clonesheetbyname("Sheet1", "Sheet1"));
 		assertNotEquals(noSheet, spreadsheet.getgxTv_SdtExcelSpreadsheet_Errcode());
 		assertFalse(spreadsheet.deleterow(0));
+		int invalid = spreadsheet.getgxTv_SdtExcelSpreadsheet_Errcode();
+		assertFalse(spreadsheet.clonesheetbyname("Sheet1", "no/slash"));
+		assertEquals(invalid, spreadsheet.getgxTv_SdtExcelSpreadsheet_Errcode());
 		assertTrue(spreadsheet.insertsheet("Two"));
 		assertEquals(0, spreadsheet.getgxTv_SdtExcelSpreadsheet_Errcode());
 		assertEquals("", spreadsheet.getgxTv_SdtExcelSpreadsheet_Errdescription());
