@@ -7,6 +7,7 @@ import org.apache.poi.xssf.model.StylesTable;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFColor;
 import org.apache.poi.xssf.usermodel.XSSFFont;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTColor;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTFont;
 
 public class ExcelFont
@@ -102,8 +103,9 @@ public class ExcelFont
 			font.setUnderline(underline ? Font.U_SINGLE : Font.U_NONE);
 		if (strike != null)
 			font.setStrikeout(strike);
+		// The whole colour is replaced: a theme colour left beside rgb would be shown instead
 		if (rgb != null)
-			font.setColor(rgb);
+			font.getCTFont().setColorArray(new CTColor[] { rgb.getCTColor() });
 		font.registerTo(styles, false);
 		style.setFont(font);
 	}

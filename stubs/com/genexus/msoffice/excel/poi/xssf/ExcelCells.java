@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.apache.poi.ss.usermodel.CellPropertyType;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.DateUtil;
@@ -21,6 +20,8 @@ import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTXf;
 
 public class ExcelCells
 {
@@ -100,10 +101,10 @@ public class ExcelCells
 	{
 		Map<Short, XSSFCellStyle> derived = new HashMap<Short, XSSFCellStyle>();
 		each(cell -> cell.setCellStyle(derived.computeIfAbsent(cell.getCellStyle().getIndex(), index -> {
-			XSSFCellStyle cellStyle = sheet.getWorkbook().createCellStyle();
-			cellStyle.cloneStyleFrom(cell.getCellStyle());
+			XSSFCellStyle cellStyle = new XSSFCellStyle(sheet.getWorkbook().getStylesSource());
+			cellStyle.getCoreXf().set(cell.getCellStyle().getCoreXf());
 			style.applyTo(cellStyle, sheet.getWorkbook());
-			return cellStyle;
+			return styleWith(cellStyle.getCoreXf());
 		})));
 	}
 
@@ -165,14 +166,32 @@ public class ExcelCells
 		return cell.getDateCellValue();
 	}
 
-	// A cell not yet shown as a date gets the format yyyy-mm-dd
+	// A cell not yet shown as a date gets the format yyyy-mm-dd, and keeps the rest of its style
 	public void setDateValue( Date value )
 	{
 		each(cell -> {
 			cell.setCellValue(value);
 			if (!DateUtil.isCellDateFormatted(cell))
-				CellUtil.setCellStyleProperty(cell, CellPropertyType.DATA_FORMAT, sheet.getWorkbook().createDataFormat().getFormat(DATE_FORMAT));
+			{
+				XSSFCellStyle dated = new XSSFCellStyle(sheet.getWorkbook().getStylesSource());
+				dated.getCoreXf().set(cell.getCellStyle().getCoreXf());
+				dated.setDataFormat(sheet.getWorkbook().createDataFormat().getFormat(DATE_FORMAT));
+				cell.setCellStyle(styleWith(dated.getCoreXf()));
+			}
 		});
+	}
+
+	// The workbook's style with the settings xf, made only when it has none yet
+	private XSSFCellStyle styleWith( CTXf xf )
+	{
+		XSSFWorkbook workbook = sheet.getWorkbook();
+		String settings = xf.toString();
+		for (int index = workbook.getNumCellStyles() - 1; index >= 0; index--)
+			if (workbook.getCellStyleAt(index).getCoreXf().toString().equals(settings))
+				return workbook.getCellStyleAt(index);
+		XSSFCellStyle style = workbook.createCellStyle();
+		style.getCoreXf().set(xf);
+		return style;
 	}
 
 	private XSSFCell existing( int row, int col )

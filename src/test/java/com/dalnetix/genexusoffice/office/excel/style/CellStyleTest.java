@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dalnetix.genexusoffice.office.excel.SdtExcelSpreadsheet;
 import com.dalnetix.genexusoffice.office.excel.Xlsx;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.file.Path;
 import java.util.Date;
@@ -18,9 +20,11 @@ import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.VerticalAlignment;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xssf.usermodel.extensions.XSSFCellBorder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTXf;
 
 class CellStyleTest
 {
@@ -136,6 +140,7 @@ class CellStyleTest
 	{
 		SdtExcelCellStyle first = new SdtExcelCellStyle();
 		first.getgxTv_SdtExcelCellStyle_Font().setgxTv_SdtExcelFont_Italic(true);
+		first.getgxTv_SdtExcelCellStyle_Border().setall(border("THIN", 0, 128, 0));
 		XSSFSheet sheet = styled(first);
 		assertTrue(sheet.getRow(0).getCell(0).getCellStyle().getLocked());
 
@@ -151,6 +156,33 @@ class CellStyleTest
 		assertEquals(day, spreadsheet.cell(1, 1).getgxTv_SdtExcelCellRange_Valuedate());
 		assertTrue(org.apache.poi.ss.usermodel.DateUtil.isADateFormat(cell.getDataFormat(), cell.getDataFormatString()));
 		assertTrue(cell.getFont().getItalic());
+		assertEquals("FF008000", cell.getTopBorderXSSFColor().getARGBHex());
 		assertTrue(cell.getLocked());
+	}
+
+	@Test
+	void reusesAnEqualStyleAndKeepsWhatTheOpenedWorkbookDefines() throws Exception
+	{
+		// A font coloured from the theme and a named style beside Normal, as spreadsheet programs write them
+		try (XSSFWorkbook workbook = new XSSFWorkbook(); OutputStream out = new FileOutputStream(dir.resolve("styled.xlsx").toFile()))
+		{
+			workbook.getFontAt(0).getCTFont().getColorArray(0).setTheme(1);
+			CTXf named = (CTXf) workbook.getStylesSource().getCellStyleXfAt(0).copy();
+			named.setFontId(workbook.createFont().getIndex());
+			workbook.getStylesSource().putCellStyleXf(named);
+			workbook.createSheet();
+			workbook.write(out);
+		}
+		SdtExcelCellStyle style = new SdtExcelCellStyle();
+		style.getgxTv_SdtExcelCellStyle_Font().getgxTv_SdtExcelFont_Color().setcolorrgb(255, 0, 0);
+		styled(style);
+		spreadsheet.cell(3, 1).setcellstyle(style);
+		spreadsheet.cell(3, 2).setcellstyle(style);
+		spreadsheet.save();
+
+		XSSFWorkbook saved = read(dir.resolve("styled.xlsx"));
+		assertEquals(2, saved.getNumCellStyles());
+		assertFalse(saved.getSheetAt(0).getRow(2).getCell(1).getCellStyle().getFont().getXSSFColor().isThemed());
+		assertEquals(1, saved.getStylesSource().getCellStyleXfAt(1).getFontId());
 	}
 }
