@@ -21,7 +21,6 @@ import org.apache.poi.xssf.usermodel.XSSFCellStyle;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTXf;
 
 public class ExcelCells
 {
@@ -100,12 +99,8 @@ public class ExcelCells
 	public void setCellStyle( ExcelStyle style )
 	{
 		Map<Short, XSSFCellStyle> derived = new HashMap<Short, XSSFCellStyle>();
-		each(cell -> cell.setCellStyle(derived.computeIfAbsent(cell.getCellStyle().getIndex(), index -> {
-			XSSFCellStyle cellStyle = new XSSFCellStyle(sheet.getWorkbook().getStylesSource());
-			cellStyle.getCoreXf().set(cell.getCellStyle().getCoreXf());
-			style.applyTo(cellStyle, sheet.getWorkbook());
-			return styleWith(cellStyle.getCoreXf());
-		})));
+		each(cell -> cell.setCellStyle(derived.computeIfAbsent(cell.getCellStyle().getIndex(),
+			index -> styleWith(cell.getCellStyle(), cellStyle -> style.applyTo(cellStyle, sheet.getWorkbook())))));
 	}
 
 	// T text, N number, D date, B boolean, F formula, E empty
@@ -172,25 +167,23 @@ public class ExcelCells
 		each(cell -> {
 			cell.setCellValue(value);
 			if (!DateUtil.isCellDateFormatted(cell))
-			{
-				XSSFCellStyle dated = new XSSFCellStyle(sheet.getWorkbook().getStylesSource());
-				dated.getCoreXf().set(cell.getCellStyle().getCoreXf());
-				dated.setDataFormat(sheet.getWorkbook().createDataFormat().getFormat(DATE_FORMAT));
-				cell.setCellStyle(styleWith(dated.getCoreXf()));
-			}
+				cell.setCellStyle(styleWith(cell.getCellStyle(), dated -> dated.setDataFormat(sheet.getWorkbook().createDataFormat().getFormat(DATE_FORMAT))));
 		});
 	}
 
-	// The workbook's style with the settings xf, made only when it has none yet
-	private XSSFCellStyle styleWith( CTXf xf )
+	// The workbook's style that is own with change made to a copy of it, made only when it has none yet
+	private XSSFCellStyle styleWith( XSSFCellStyle own, Consumer<XSSFCellStyle> change )
 	{
 		XSSFWorkbook workbook = sheet.getWorkbook();
-		String settings = xf.toString();
+		XSSFCellStyle changed = new XSSFCellStyle(workbook.getStylesSource());
+		changed.getCoreXf().set(own.getCoreXf());
+		change.accept(changed);
+		String settings = changed.getCoreXf().toString();
 		for (int index = workbook.getNumCellStyles() - 1; index >= 0; index--)
 			if (workbook.getCellStyleAt(index).getCoreXf().toString().equals(settings))
 				return workbook.getCellStyleAt(index);
 		XSSFCellStyle style = workbook.createCellStyle();
-		style.getCoreXf().set(xf);
+		style.getCoreXf().set(changed.getCoreXf());
 		return style;
 	}
 
