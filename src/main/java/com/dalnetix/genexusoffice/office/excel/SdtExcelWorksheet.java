@@ -44,12 +44,12 @@ public final  class SdtExcelWorksheet extends GxUserType
 		return (String) mapper.get(value);
 	}
 
-	public boolean rename( String gxTp_Character )
+	public boolean rename( String gxTp_newName )
 	{
 		if (worksheet == null)
 			worksheet = new ExcelWorksheet();
 		boolean returnrename = false;
-		returnrename = worksheet.rename(gxTp_Character);
+		returnrename = worksheet.rename(gxTp_newName);
 		return returnrename;
 	}
 
