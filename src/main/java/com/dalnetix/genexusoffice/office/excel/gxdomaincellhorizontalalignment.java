@@ -11,9 +11,9 @@ public final  class gxdomaincellhorizontalalignment
 	private static java.util.TreeMap<Integer, String> domain = new java.util.TreeMap <Integer, String>() ;
 	static
 	{
-			domain.put ((int)(1), "Left");
-			domain.put ((int)(2), "Center");
-			domain.put ((int)(3), "Right");
+			domain.put (1, "Left");
+			domain.put (2, "Center");
+			domain.put (3, "Right");
 	}
 
 	/**

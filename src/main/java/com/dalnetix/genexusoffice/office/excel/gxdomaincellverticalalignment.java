@@ -11,9 +11,9 @@ public final  class gxdomaincellverticalalignment
 	private static java.util.TreeMap<Integer, String> domain = new java.util.TreeMap <Integer, String>() ;
 	static
 	{
-			domain.put ((int)(1), "Center");
-			domain.put ((int)(2), "Top");
-			domain.put ((int)(3), "Bottom");
+			domain.put (1, "Center");
+			domain.put (2, "Top");
+			domain.put (3, "Bottom");
 	}
 
 	/**

@@ -84,7 +84,7 @@ public final  class SdtExcelCellRange extends GxUserType
 	{
 		short GXSoapError ;
 
-		GXSoapError = (short)(1);
+		GXSoapError = 1;
 		return GXSoapError ;
 	}
 

@@ -44,7 +44,7 @@ public final  class SdtExcelAlignment extends GxUserType
 	{
 		short GXSoapError ;
 
-		GXSoapError = (short)(1);
+		GXSoapError = 1;
 		return GXSoapError ;
 	}
 

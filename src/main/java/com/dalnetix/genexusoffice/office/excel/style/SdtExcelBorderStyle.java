@@ -45,7 +45,7 @@ public final  class SdtExcelBorderStyle extends GxUserType
 	{
 		short GXSoapError ;
 
-		GXSoapError = (short)(1);
+		GXSoapError = 1;
 		return GXSoapError ;
 	}
 

@@ -65,7 +65,7 @@ public final class SdtExcelCellBorder extends GxUserType
 
 	public short readxml(XMLReader oReader, String sName)
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		return GXSoapError ;
 	}
 

@@ -53,7 +53,7 @@ public final class SdtExcelCellStyle extends GxUserType
 
 	public short readxml(XMLReader oReader, String sName)
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		return GXSoapError ;
 	}
 

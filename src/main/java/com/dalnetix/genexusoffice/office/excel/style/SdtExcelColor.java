@@ -77,7 +77,7 @@ public final class SdtExcelColor extends GxUserType
    public short readxml( XMLReader oReader ,
 							   String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       return GXSoapError ;
    }
 

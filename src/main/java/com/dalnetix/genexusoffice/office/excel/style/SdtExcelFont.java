@@ -46,7 +46,7 @@ public final  class SdtExcelFont extends GxUserType
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 						  java.lang.String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 
 		return GXSoapError ;
 	}
