@@ -104,7 +104,7 @@ public final class SdtExcelCellBorder extends GxUserType
 
 	public void FromJSONObject(Object obj)
 	{
-		setHashMapFromJson(((JSONObject)obj).toString());;
+		setHashMapFromJson(((JSONObject)obj).toString());
 	}
 
 	/**

@@ -91,7 +91,7 @@ public final class SdtExcelCellStyle extends GxUserType
 
 	public void FromJSONObject(Object obj)
 	{
-		setHashMapFromJson(((JSONObject)obj).toString());;
+		setHashMapFromJson(((JSONObject)obj).toString());
 	}
 	
 	

@@ -121,7 +121,7 @@ public final class SdtExcelColor extends GxUserType
 	
 	public void FromJSONObject(Object obj)
 	{
-		setHashMapFromJson(((JSONObject)obj).toString());;
+		setHashMapFromJson(((JSONObject)obj).toString());
 	}	
 
 	/**
