@@ -60,27 +60,21 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnopen = false;
-		returnopen = spreadsheet.open(gxTp_filePath);
-		return returnopen;
+		return spreadsheet.open(gxTp_filePath);
 	}
 
 	public boolean save( )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnsave = false;
-		returnsave = spreadsheet.save();
-		return returnsave;
+		return spreadsheet.save();
 	}
 
 	public boolean saveas( String gxTp_filePath )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnsaveas = false;
-		returnsaveas = spreadsheet.saveAs(gxTp_filePath);
-		return returnsaveas;
+		return spreadsheet.saveAs(gxTp_filePath);
 	}
 
 	/**
@@ -92,9 +86,7 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnopen = false;
-		returnopen = spreadsheet.open(gxTp_filePath, gxTp_templatePath);
-		return returnopen;
+		return spreadsheet.open(gxTp_filePath, gxTp_templatePath);
 	}
 
    /**
@@ -110,8 +102,7 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
 	  SdtExcelCellRange returncells = new SdtExcelCellRange(remoteHandle, context);
-	  ExcelCells externalCells = returncells.getExternalInstance();
-	  externalCells = spreadsheet.getCells(gxTp_startRowIdx, gxTp_startColIdx, gxTp_rowCount, gxTp_colCount);
+	  ExcelCells externalCells = spreadsheet.getCells(gxTp_startRowIdx, gxTp_startColIdx, gxTp_rowCount, gxTp_colCount);
 	  returncells.setExternalInstance(externalCells);
 	  return returncells;
 	}
@@ -126,8 +117,7 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
 		SdtExcelCellRange returncell = new SdtExcelCellRange(remoteHandle, context);
-		ExcelCells externalCell = returncell.getExternalInstance();
-		externalCell = spreadsheet.getCell(gxTp_rowIdx, gxTp_colIdx);
+		ExcelCells externalCell = spreadsheet.getCell(gxTp_rowIdx, gxTp_colIdx);
 		returncell.setExternalInstance(externalCell);
 		return returncell;
 	}
@@ -136,26 +126,20 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnsetcurrentworksheetbyname = false;
-		returnsetcurrentworksheetbyname = spreadsheet.setCurrentWorksheetByName(gxTp_sheetName);
-		return returnsetcurrentworksheetbyname;
+		return spreadsheet.setCurrentWorksheetByName(gxTp_sheetName);
 	}
 	public boolean close( )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnclose = false;
-		returnclose = spreadsheet.close();
-		return returnclose;
+		return spreadsheet.close();
 	}
 
 	public boolean setcurrentworksheet( int gxTp_sheetIndex )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnsetcurrentworksheet = false;
-		returnsetcurrentworksheet = spreadsheet.setCurrentWorksheet(gxTp_sheetIndex);
-		return returnsetcurrentworksheet;
+		return spreadsheet.setCurrentWorksheet(gxTp_sheetIndex);
 	}
 
 	public boolean insertrow( int gxTp_rowIdx ,
@@ -163,36 +147,28 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returninsertrow = false;
-		returninsertrow = spreadsheet.insertRow(gxTp_rowIdx, gxTp_rowCount);
-		return returninsertrow;
+		return spreadsheet.insertRow(gxTp_rowIdx, gxTp_rowCount);
 	}
 
 	public boolean deleterow( int gxTp_rowIdx )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returndeleterow = false;
-		returndeleterow = spreadsheet.deleteRow(gxTp_rowIdx);
-		return returndeleterow;
+		return spreadsheet.deleteRow(gxTp_rowIdx);
 	}
 
 	public boolean insertsheet( String gxTp_sheetName )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returninsertsheet = false;
-		returninsertsheet = spreadsheet.insertSheet(gxTp_sheetName);
-		return returninsertsheet;
+		return spreadsheet.insertSheet(gxTp_sheetName);
 	}
 
 	public boolean deletesheet( int gxTp_sheetIndex )
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returndeletesheet = false;
-		returndeletesheet = spreadsheet.deleteSheet(gxTp_sheetIndex);
-		return returndeletesheet;
+		return spreadsheet.deleteSheet(gxTp_sheetIndex);
 	}
 
 	/**
@@ -202,9 +178,7 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returndeletesheetbyname = false;
-		returndeletesheetbyname = spreadsheet.deleteSheet(gxTp_sheetName);
-		return returndeletesheetbyname;
+		return spreadsheet.deleteSheet(gxTp_sheetName);
 	}
 
 	public void setcolumnwidth( int gxTp_colIdx ,
@@ -227,9 +201,7 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returndeletecolumn = false;
-		returndeletecolumn = spreadsheet.deleteColumn(gxTp_colIdx);
-		return returndeletecolumn;
+		return spreadsheet.deleteColumn(gxTp_colIdx);
 	}
 
 	public void togglecolumn( int gxTp_colIdx ,
@@ -253,9 +225,7 @@ public final  class SdtExcelSpreadsheet extends GxUserType
 	{
 		if (spreadsheet == null)
 			spreadsheet = new ExcelSpreadsheetGXWrapper();
-		boolean returnclonesheetbyname = false;
-		returnclonesheetbyname = spreadsheet.cloneSheet(gxTp_sheetName, gxTp_newSheetName);
-		return returnclonesheetbyname;
+		return spreadsheet.cloneSheet(gxTp_sheetName, gxTp_newSheetName);
 	}
 
           // XML reading is not supported for this type; always reports an error

@@ -48,18 +48,14 @@ public final  class SdtExcelWorksheet extends GxUserType
 	{
 		if (worksheet == null)
 			worksheet = new ExcelWorksheet();
-		boolean returnrename = false;
-		returnrename = worksheet.rename(gxTp_newName);
-		return returnrename;
+		return worksheet.rename(gxTp_newName);
 	}
 
 	public boolean copy( String gxTp_newName )
 	{
 		if (worksheet == null)
 			worksheet = new ExcelWorksheet();
-		boolean returncopy = false;
-		returncopy = worksheet.copy(gxTp_newName);
-		return returncopy;
+		return worksheet.copy(gxTp_newName);
 	}
 
 	/**

@@ -51,9 +51,7 @@ public final  class SdtExcelCellRange extends GxUserType
 		if (this.externalReference == null){
 		  this.externalReference = new ExcelCells();
 		 }
-		boolean returnempty = false;
-		returnempty =  this.externalReference.empty();
-		return returnempty;
+		return this.externalReference.empty();
 	}
 
 	public boolean merge()
@@ -61,9 +59,7 @@ public final  class SdtExcelCellRange extends GxUserType
 		if (this.externalReference == null){
 		  this.externalReference = new ExcelCells();
 		 }
-		boolean returnmerge = false;
-		returnmerge =  this.externalReference.mergeCells();
-		return returnmerge;
+		return this.externalReference.mergeCells();
 	}
 
 	public void setcellstyle(SdtExcelCellStyle gxTp_newCellStyle)
@@ -82,9 +78,7 @@ public final  class SdtExcelCellRange extends GxUserType
 	public short readxml(com.genexus.xml.XMLReader oReader,
 			String sName)
 	{
-		short GXSoapError ;
-
-		GXSoapError = 1;
+		short GXSoapError = 1;
 		return GXSoapError ;
 	}
 
@@ -92,11 +86,7 @@ public final  class SdtExcelCellRange extends GxUserType
 			String sName ,
 			String sNameSpace )
 	{
-		boolean sIncludeState;
-
-		sIncludeState = true;
-
-		writexml(oWriter, sName, sNameSpace, sIncludeState);
+		writexml(oWriter, sName, sNameSpace, true);
 	}
 
 	public void writexml(com.genexus.xml.XMLWriter oWriter ,

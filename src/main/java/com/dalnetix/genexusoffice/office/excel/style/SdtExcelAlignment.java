@@ -42,9 +42,7 @@ public final  class SdtExcelAlignment extends GxUserType
 	public short readxml(com.genexus.xml.XMLReader oReader,
 			String sName)
 	{
-		short GXSoapError ;
-
-		GXSoapError = 1;
+		short GXSoapError = 1;
 		return GXSoapError ;
 	}
 
@@ -52,11 +50,7 @@ public final  class SdtExcelAlignment extends GxUserType
 			String sName ,
 			String sNameSpace )
 	{
-		boolean sIncludeState;
-
-		sIncludeState = true;
-
-		writexml(oWriter, sName, sNameSpace, sIncludeState);
+		writexml(oWriter, sName, sNameSpace, true);
 	}
 
 	public void writexml(com.genexus.xml.XMLWriter oWriter ,

@@ -56,9 +56,7 @@ public final class SdtExcelColor extends GxUserType
 	   {
 		   GeneXusOffice_Office_Excel_Style_ExcelColor_externalReference = new ExcelColor();
 	   }
-	   boolean result = false;
-	   result = GeneXusOffice_Office_Excel_Style_ExcelColor_externalReference.setColorARGB(alpha, red, green, blue);
-	   return result;
+	   return GeneXusOffice_Office_Excel_Style_ExcelColor_externalReference.setColorARGB(alpha, red, green, blue);
    }
    /**
     * This is the same as setcolorargb but with no alpha argument, and it returns the result of
@@ -69,9 +67,7 @@ public final class SdtExcelColor extends GxUserType
 	   {
 		   GeneXusOffice_Office_Excel_Style_ExcelColor_externalReference = new ExcelColor();
 	   }
-	   boolean result = false;
-	   result = GeneXusOffice_Office_Excel_Style_ExcelColor_externalReference.setColorRGB(red, green, blue);
-	   return result;
+	   return GeneXusOffice_Office_Excel_Style_ExcelColor_externalReference.setColorRGB(red, green, blue);
    }
 
    public short readxml( XMLReader oReader ,
